@@ -1,0 +1,44 @@
+package app.keyevent;
+
+import modifier.Node;
+
+import android.view.KeyEvent;
+
+import functions.MessageSink;
+
+/**
+ * Both handlers are optional. A null handler leaves the event unhandled, and the method returns
+ * false.
+ */
+public final class KeyInputNode extends Node implements KeyInputHandler {
+   public MessageSink keyEventHandler;
+   public MessageSink previewKeyEventHandler;
+
+   @Override
+   public final boolean onKeyEvent(KeyEvent event) {
+      MessageSink handler = this.keyEventHandler;
+      boolean handled;
+      if (handler != null) {
+         // A new wrapper is made for each call. The handler must return a non-null Boolean, or the
+         // cast fails.
+         handled = (Boolean)handler.invoke(new KeyEventWrapper(event));
+      } else {
+         handled = false;
+      }
+
+      return handled;
+   }
+
+   @Override
+   public final boolean onPreviewKeyEvent(KeyEvent event) {
+      MessageSink handler = this.previewKeyEventHandler;
+      boolean handled;
+      if (handler != null) {
+         handled = (Boolean)handler.invoke(new KeyEventWrapper(event));
+      } else {
+         handled = false;
+      }
+
+      return handled;
+   }
+}

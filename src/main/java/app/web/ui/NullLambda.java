@@ -1,0 +1,21 @@
+package app.web.ui;
+
+import support.Lambda;
+
+import functions.MessageSink;
+
+/**
+ * Returns null for every input; used as the key function for the log entries.
+ */
+public final class NullLambda extends Lambda implements MessageSink {
+   public static final NullLambda INSTANCE = new NullLambda(1);
+
+   public NullLambda(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      return null;
+   }
+}
