@@ -2,7 +2,7 @@ package app.keyevent;
 
 import android.view.KeyEvent;
 
-import util.UiUtils;
+import common.UiUtils;
 
 /**
  * Value wrapper around a platform key event; equality, hashing and text output all delegate to the
@@ -21,7 +21,7 @@ public final class KeyEventWrapper {
          return false;
       } else {
          KeyEvent otherEvent = ((KeyEventWrapper)other).nativeEvent;
-         return UiUtils.areEqual(this.nativeEvent, otherEvent);
+         return UiUtils.isEqual(this.nativeEvent, otherEvent);
       }
    }
 

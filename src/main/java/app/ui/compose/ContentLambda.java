@@ -21,7 +21,7 @@ import style.StyleSpec;
 import functions.Function2;
 import functions.MessageSink;
 
-import lambda.Lambda;
+import support.Lambda;
 
 import runtime.Composer;
 import runtime.Flags;

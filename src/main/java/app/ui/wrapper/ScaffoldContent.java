@@ -4,7 +4,7 @@ import app.server.FileServer;
 
 import common.UiUtils;
 
-import composable.ComposableLambdas;
+import coroutines.ComposableLambdaKt;
 
 import scaffold.Scaffold;
 
@@ -12,7 +12,7 @@ import core.Unit;
 
 import functions.Function2;
 
-import lambda.Lambda;
+import support.Lambda;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -39,7 +39,7 @@ public final class ScaffoldContent extends Lambda implements Function2 {
                 break;
             default:
                 if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    Scaffold.scaffold(null, null, null, ComposableLambdas.composableLambda(composer, -401187737, new ScaffoldContent(this.content, 0)), composer, 3072, 7);
+                    Scaffold.scaffold(null, null, null, ComposableLambdaKt.composableLambda(composer, -401187737, new ScaffoldContent(this.content, 0)), composer, 3072, 7);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

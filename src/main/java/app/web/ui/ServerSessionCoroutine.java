@@ -16,7 +16,7 @@ import handlers.LogListenerLambda;
 
 import runtime.MutableState;
 
-import util.UiUtils;
+import common.UiUtils;
 
 /**
  * Coroutine body that points the server's log output at the given UI state; it does its work in

@@ -17,7 +17,7 @@ import runtime.ComposerImpl;
 
 import widgets.Widgets;
 
-import util.UiUtils;
+import common.UiUtils;
 
 import lazy.LazyItemScope;
 

@@ -1,6 +1,6 @@
 package app.web.ui;
 
-import util.UiUtils;
+import common.UiUtils;
 
 import modifier.Alignment;
 import modifier.EmptyModifier;
@@ -182,7 +182,7 @@ public final class WebServerChips extends Lambda implements Function3 {
             ComposeUiNodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             // The key hash is written to the node only when the node is new or the hash has
             // changed.
-            if (composerImpl.inserting || !UiUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !UiUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
                composerImpl.updateRememberedValue(keyHash);
                composerImpl.apply(keyHash, setKeyHash);
             }

@@ -23,7 +23,7 @@ import runtime.State;
 
 import composable.ComposableLambda;
 
-import util.UiUtils;
+import common.UiUtils;
 
 import app.server.FileServer;
 

@@ -1,0 +1,7 @@
+package app.web;
+
+/**
+ * Marks a holder of the transfer state.
+ */
+public interface TransferStateOwner {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the UI toolkit's modifier materializer: a plain modifier adds no content.
+package androidx.compose.ui.layout;
+
+import composable.ComposableLambda;
+
+import core.Unit;
+
+import functions.Function3;
+
+import modifier.Modifier;
+
+public final class a_2 {
+    public static ComposableLambda f(Modifier modifier) {
+        return new ComposableLambda(0, (Function3) (scope, composer, changed) -> Unit.INSTANCE, false);
+    }
+}

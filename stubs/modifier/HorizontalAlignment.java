@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's horizontal alignment.
+package modifier;
+
+public final class HorizontalAlignment {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit's scope handed to a node's skippable content.
+package runtime;
+
+public final class ComposableInvoker {
+    public final ComposerImpl composer;
+
+    public ComposableInvoker(ComposerImpl composer) {
+        this.composer = composer;
+    }
+}
