@@ -16,7 +16,7 @@ import java.util.Locale;
  */
 public final class ClientHandler implements Runnable {
     /** The upload page: each chosen file's raw bytes go to /upload, and the replies are shown. */
-    static final String PAGE = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Watch Web Transfer</title></head><body>"
+    private static final String PAGE = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Watch Web Transfer</title></head><body>"
             + "<h3>Watch Web Transfer</h3><input type=\"file\" id=\"files\" multiple><pre id=\"replies\"></pre><script>"
             + "document.getElementById('files').onchange = async function () {"
             + " for (const file of this.files) {"
