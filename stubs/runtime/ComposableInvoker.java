@@ -2,9 +2,6 @@
 package runtime;
 
 public final class ComposableInvoker {
-    public final ComposerImpl composer;
-
     public ComposableInvoker(ComposerImpl composer) {
-        this.composer = composer;
     }
 }

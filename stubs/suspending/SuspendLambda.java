@@ -6,11 +6,8 @@ import continuation.Continuation;
 import support.Lambda;
 
 public abstract class SuspendLambda extends Lambda implements Continuation {
-    public final Continuation completion;
-
     public SuspendLambda(int arity, Continuation completion) {
         super(arity);
-        this.completion = completion;
     }
 
     public Continuation create(Object value, Continuation completion) {

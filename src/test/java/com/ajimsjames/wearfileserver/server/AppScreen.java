@@ -20,6 +20,7 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -47,30 +48,30 @@ final class AppScreen {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The texts on the screen, in order. */
+    /** The TextViews on the screen, in order. */
+    List<TextView> textViews() {
+        List<TextView> views = new ArrayList<>();
+        collect(activity.get().findViewById(android.R.id.content), views);
+        return views;
+    }
+
+    private static void collect(View view, List<TextView> views) {
+        if (view instanceof TextView) {
+            views.add((TextView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), views);
+            }
+        }
+    }
+
     List<String> texts() {
-        List<String> texts = new ArrayList<>();
-        collect(activity.get().findViewById(android.R.id.content), texts, null);
-        return texts;
+        return textViews().stream().map(view -> view.getText().toString()).collect(Collectors.toList());
     }
 
     /** The TextView that shows text, or null. */
     TextView find(String text) {
-        List<TextView> views = new ArrayList<>();
-        collect(activity.get().findViewById(android.R.id.content), null, views);
-        return views.stream().filter(view -> view.getText().toString().equals(text)).findFirst().orElse(null);
-    }
-
-    private static void collect(View view, List<String> texts, List<TextView> views) {
-        if (view instanceof TextView && texts != null) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof TextView) {
-            views.add((TextView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts, views);
-            }
-        }
+        return textViews().stream().filter(view -> view.getText().toString().equals(text)).findFirst().orElse(null);
     }
 
     /** Taps the chip labelled label. */
