@@ -51,7 +51,7 @@ public final class ScreenHeaderLambda extends Lambda implements Function0, Funct
         } else {
             String ip = server.start();
             if (ip != null) {
-                transfer.setValue("http://" + ip + ":" + server.port);
+                transfer.setValue("http://" + ip + ":" + server.port + "/" + server.token + "/");
                 running.setValue(true);
             }
         }

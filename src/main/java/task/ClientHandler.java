@@ -15,12 +15,12 @@ import java.util.Locale;
  * The server's work: id 8 is the accept loop, and any other id serves one connection.
  */
 public final class ClientHandler implements Runnable {
-    /** The upload page: each chosen file's raw bytes go to /upload, and the replies are shown. */
+    /** The upload page: each chosen file's raw bytes go to upload beside it, and the replies are shown. */
     private static final String PAGE = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Watch Web Transfer</title></head><body>"
             + "<h3>Watch Web Transfer</h3><input type=\"file\" id=\"files\" multiple><pre id=\"replies\"></pre><script>"
             + "document.getElementById('files').onchange = async function () {"
             + " for (const file of this.files) {"
-            + "  const reply = await fetch('/upload?filename=' + encodeURIComponent(file.name), {method: 'POST', body: file});"
+            + "  const reply = await fetch('upload?filename=' + encodeURIComponent(file.name), {method: 'POST', body: file});"
             + "  document.getElementById('replies').textContent += file.name + ': ' + await reply.text() + '\\n';"
             + " }"
             + "};</script></body></html>";
@@ -79,11 +79,12 @@ public final class ClientHandler implements Runnable {
             String[] words = requestLine.split(" ");
             String method = words[0];
             String target = words.length > 1 ? words[1] : "";
+            String root = "/" + server.token + "/";
             if (method.equals("OPTIONS")) {
                 FileServer.sendResponse(out, 200, "text/plain", "");
-            } else if (method.equals("POST") && target.startsWith("/upload")) {
+            } else if (method.equals("POST") && target.startsWith(root + "upload")) {
                 server.receiveUpload(target, in, out, length);
-            } else if (method.equals("GET") && target.equals("/")) {
+            } else if (method.equals("GET") && target.equals(root)) {
                 FileServer.sendResponse(out, 200, "text/html", PAGE);
             } else {
                 FileServer.sendResponse(out, 404, "text/plain", "Not Found");

@@ -14,6 +14,7 @@ import task.ClientHandler;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.InetAddress;
@@ -21,6 +22,7 @@ import java.net.NetworkInterface;
 import java.net.ServerSocket;
 import java.net.URLDecoder;
 import java.nio.charset.Charset;
+import java.security.SecureRandom;
 import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.List;
@@ -39,6 +41,9 @@ public final class FileServer {
     public MessageSink logListener;
 
     public volatile boolean running;
+
+    // The secret path part of this run's address; only requests under it are served
+    public String token;
 
     public FileServer(Context context) {
         this.port = 8080;
@@ -75,7 +80,10 @@ public final class FileServer {
             sb.append("HTTP/1.1 ");
             sb.append(statusCode);
             sb.append(" OK\r\n");
-            sb.append("Access-Control-Allow-Origin: *\r\n");
+            // Only the page at the address that the screen shows may call the server
+            sb.append("Access-Control-Allow-Origin: http://");
+            sb.append(getLocalIpAddress());
+            sb.append(":8080\r\n");
             sb.append("Access-Control-Allow-Methods: GET, POST, OPTIONS\r\n");
             sb.append("Access-Control-Allow-Headers: *\r\n");
             sb.append("Content-Type: ");
@@ -132,7 +140,7 @@ public final class FileServer {
                         int chunkSize = (int) Math.min(16384, expectedLength - written);
                         int read = inputStream.read(buffer, 0, chunkSize);
                         if (read <= 0) {
-                            break;
+                            throw new EOFException("Upload ended after " + written + " of " + expectedLength + " bytes");
                         }
                         fileOutputStream.write(buffer, 0, read);
                         written += (long) read;
@@ -149,6 +157,7 @@ public final class FileServer {
                 }
             } catch (Throwable th) {
                 UiUtils.closeFinally(fileOutputStream, th);
+                file.delete();
                 throw th;
             }
             UiUtils.closeFinally(fileOutputStream, null);
@@ -188,6 +197,7 @@ public final class FileServer {
         }
         try {
             this.serverSocket = new ServerSocket(this.port);
+            this.token = Long.toHexString(new SecureRandom().nextLong());
             this.running = true;
             String localIpAddress = getLocalIpAddress();
             StringBuilder sb = new StringBuilder();

@@ -27,6 +27,7 @@ public final class FileServerService extends Service {
     @Override
     public void onDestroy() {
         fileServer.stop();
+        fileServer.executor.shutdown();
         super.onDestroy();
     }
 }

@@ -80,8 +80,18 @@ final class AppScreen {
         idle();
     }
 
-    String address() {
+    /** The server's origin, as its log names it. */
+    String origin() {
         return "http://" + FileServer.getLocalIpAddress() + ":8080";
+    }
+
+    /** The path of this run's address. */
+    String root() {
+        return "/" + server().token + "/";
+    }
+
+    String address() {
+        return origin() + root();
     }
 
     void close() {

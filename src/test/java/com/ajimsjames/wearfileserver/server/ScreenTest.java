@@ -79,7 +79,7 @@ public class ScreenTest {
         assertNull(screen.find("Transfer Log"));
         screen.tap("Start Web Server");
         screen.tap("Stop Web Server");
-        String started = "Server started on " + screen.address();
+        String started = "Server started on " + screen.origin();
         assertEquals(Arrays.asList("Watch Web Transfer", "Server is stopped", "Start Web Server", "Transfer Log", started, "Server stopped"), screen.texts());
     }
 
@@ -88,7 +88,7 @@ public class ScreenTest {
         screen.tap("Start Web Server");
         screen.tap(SCAN);
         byte[] body = "kept".getBytes(StandardCharsets.UTF_8);
-        AppScreen.request("POST /upload?filename=kept.txt HTTP/1.1\r\nContent-Length: 4", body);
+        AppScreen.request("POST " + screen.root() + "upload?filename=kept.txt HTTP/1.1\r\nContent-Length: 4", body);
         AppScreen.idle();
         assertNotNull(screen.find("Hide QR Code"));
         assertNotNull(screen.find("Scan with phone camera"));
@@ -98,7 +98,7 @@ public class ScreenTest {
         screen.tap("Start Web Server");
         screen.tap(SCAN);
         assertTrue(screen.find("Scan with phone camera") != null && screen.find("Hide QR Code") != null);
-        String started = "Server started on " + screen.address();
+        String started = "Server started on " + screen.origin();
         assertEquals(Arrays.asList("Watch Web Transfer", screen.address(), "Hide QR Code", "Scan with phone camera", "Stop Web Server",
                 "Transfer Log", started, "\u2714 Received: kept.txt (0 KB)", "Server stopped", started), screen.texts());
     }
