@@ -1,9 +1,9 @@
 // Stand-in for the UI toolkit's composable lambda: passes its arguments on to its block.
 package composable;
 
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class ComposableLambda implements Function2, Function3, Function4 {
     public final int key;

@@ -7,13 +7,13 @@ import android.widget.ScrollView;
 
 import composable.ComposableLambda;
 
-import functions.MessageSink;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
 
 public final class LazyColumnKt {
-    public static void LazyColumn(MessageSink content, Composer composer) {
+    public static void LazyColumn(Function1 content, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         LazyListScopeImpl scope = new LazyListScopeImpl();
         content.invoke(scope);

@@ -4,12 +4,12 @@ package lazy;
 
 import composable.ComposableLambda;
 
-import functions.MessageSink;
+import kotlin.jvm.functions.Function1;
 
 public final class LazyListItem {
     public final ComposableLambda content;
 
-    public LazyListItem(MessageSink key, MessageSink type, ComposableLambda content) {
+    public LazyListItem(Function1 key, Function1 type, ComposableLambda content) {
         this.content = content;
     }
 }

@@ -3,7 +3,7 @@ package lazy;
 
 import composable.ComposableLambda;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 public interface LazyListScope {
     /** Adds a one-item interval that shows lambda. */

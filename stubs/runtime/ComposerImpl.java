@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import node.ComposeUiNodeCompanion;
 import node.ComposeUiNodeFactory;

@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's Scaffold: composes its content.
 package scaffold;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 

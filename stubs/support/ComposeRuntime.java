@@ -7,9 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import node.ComposeUiNodeSetter;
 
@@ -51,8 +51,7 @@ public final class ComposeRuntime {
         Object last = composerImpl.rememberedValue();
         if (last == ComposerCompanion.empty || !Objects.equals(last, key)) {
             composerImpl.updateRememberedValue(key);
-            block.invoke(new CoroutineScope() {
-            }, null);
+            block.invoke(GlobalScope.INSTANCE, null);
         }
     }
 

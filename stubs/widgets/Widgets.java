@@ -12,8 +12,8 @@ import drawscope.DrawScope;
 
 import foundation.ChipScope;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import material.ButtonColors;
 

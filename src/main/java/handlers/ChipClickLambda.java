@@ -2,13 +2,13 @@ package handlers;
 
 import common.UiUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.MutableState;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A chip's click handler; id 1 flips the Boolean state (the QR toggle).

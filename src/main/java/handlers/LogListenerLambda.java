@@ -1,20 +1,20 @@
 package handlers;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.MessageSink;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import runtime.MutableState;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The server's log listener; id 2 adds each message to the list that the state holds.
  */
-public final class LogListenerLambda extends Lambda implements MessageSink {
+public final class LogListenerLambda extends Lambda implements Function1 {
     public final MutableState state;
     public final int id;
 

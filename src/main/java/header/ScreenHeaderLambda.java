@@ -5,10 +5,10 @@ import app.web.ui.WebServerChips;
 
 import common.UiUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import material.ButtonDefaults;
 
@@ -17,7 +17,7 @@ import modifier.EmptyModifier;
 import runtime.Composer;
 import runtime.MutableState;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import widgets.Widgets;
 

@@ -1,8 +1,8 @@
 package lazy;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import material.TextKt;
 
 import runtime.Composer;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import widgets.Widgets;
 

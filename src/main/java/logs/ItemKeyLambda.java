@@ -1,20 +1,20 @@
 package logs;
 
-import functions.MessageSink;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a log row's index to what the function of gives for its entry.
  */
-public final class ItemKeyLambda extends Lambda implements MessageSink {
-    public final MessageSink of;
+public final class ItemKeyLambda extends Lambda implements Function1 {
+    public final Function1 of;
     public final int id;
     public final List entries;
 
-    public ItemKeyLambda(MessageSink of, int id, List entries) {
+    public ItemKeyLambda(Function1 of, int id, List entries) {
         super(1);
         this.of = of;
         this.id = id;

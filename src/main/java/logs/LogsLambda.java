@@ -2,9 +2,9 @@ package logs;
 
 import common.UiUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import material.TextKt;
 
@@ -13,7 +13,7 @@ import palette.Color;
 import runtime.Composer;
 import runtime.MutableState;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import widgets.Widgets;
 

@@ -2,7 +2,7 @@ package app.keyevent;
 
 import android.view.KeyEvent;
 
-import common.UiUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper around a platform key event; equality, hashing and text output all delegate to the
@@ -21,7 +21,7 @@ public final class KeyEventWrapper {
          return false;
       } else {
          KeyEvent otherEvent = ((KeyEventWrapper)other).nativeEvent;
-         return UiUtils.isEqual(this.nativeEvent, otherEvent);
+         return Intrinsics.areEqual(this.nativeEvent, otherEvent);
       }
    }
 

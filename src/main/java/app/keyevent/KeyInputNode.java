@@ -4,19 +4,19 @@ import modifier.Node;
 
 import android.view.KeyEvent;
 
-import functions.MessageSink;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both handlers are optional. A null handler leaves the event unhandled, and the method returns
  * false.
  */
 public final class KeyInputNode extends Node implements KeyInputHandler {
-   public MessageSink keyEventHandler;
-   public MessageSink previewKeyEventHandler;
+   public Function1 keyEventHandler;
+   public Function1 previewKeyEventHandler;
 
    @Override
    public final boolean onKeyEvent(KeyEvent event) {
-      MessageSink handler = this.keyEventHandler;
+      Function1 handler = this.keyEventHandler;
       boolean handled;
       if (handler != null) {
          // A new wrapper is made for each call. The handler must return a non-null Boolean, or the
@@ -31,7 +31,7 @@ public final class KeyInputNode extends Node implements KeyInputHandler {
 
    @Override
    public final boolean onPreviewKeyEvent(KeyEvent event) {
-      MessageSink handler = this.previewKeyEventHandler;
+      Function1 handler = this.previewKeyEventHandler;
       boolean handled;
       if (handler != null) {
          handled = (Boolean)handler.invoke(new KeyEventWrapper(event));

@@ -1,11 +1,13 @@
 package app.server;
 
-import files.FileUtils;
+import kotlin.io.ConstantsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 
-import strings.Encoding;
-import strings.StringUtils;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
-import common.UiUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Environment;
@@ -29,7 +31,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import functions.MessageSink;
+import kotlin.jvm.functions.Function1;
 
 public final class FileServer {
     public final int port;
@@ -38,7 +40,7 @@ public final class FileServer {
 
     public ServerSocket serverSocket;
 
-    public MessageSink logListener;
+    public Function1 logListener;
 
     public volatile boolean running;
 
@@ -60,7 +62,7 @@ public final class FileServer {
                     InetAddress inetAddressNextElement = inetAddresses.nextElement();
                     if (!inetAddressNextElement.isLoopbackAddress()) {
                         String hostAddress = inetAddressNextElement.getHostAddress();
-                        if (hostAddress != null && StringUtils.indexOfChar(hostAddress, ':', 0, false, 6) < 0) {
+                        if (hostAddress != null && StringsKt.indexOf(hostAddress, ':', 0, false) < 0) {
                             return hostAddress;
                         }
                     }
@@ -74,8 +76,7 @@ public final class FileServer {
 
     public static void sendResponse(BufferedOutputStream bufferedOutputStream, int statusCode, String contentType, String content) {
         try {
-            byte[] bytes = content.getBytes(Encoding.CHARSET);
-            UiUtils.checkNotNullExpressionValue(bytes, "getBytes(...)");
+            byte[] bytes = content.getBytes(Charsets.UTF_8);
             StringBuilder sb = new StringBuilder();
             sb.append("HTTP/1.1 ");
             sb.append(statusCode);
@@ -94,10 +95,9 @@ public final class FileServer {
             sb.append("\r\n");
             sb.append("Connection: close\r\n\r\n");
 
-            Charset charset = Encoding.CHARSET;
+            Charset charset = Charsets.UTF_8;
             String string = sb.toString();
             byte[] bytes2 = string.getBytes(charset);
-            UiUtils.checkNotNullExpressionValue(bytes2, "getBytes(...)");
 
             bufferedOutputStream.write(bytes2);
             bufferedOutputStream.write(bytes);
@@ -110,16 +110,14 @@ public final class FileServer {
     public final void receiveUpload(String requestLine, BufferedInputStream inputStream, BufferedOutputStream outputStream, long expectedLength) {
         try {
             String fileName = "file_" + System.currentTimeMillis();
-            int queryStart = StringUtils.indexOfChar(requestLine, '?', 0, false, 6);
+            int queryStart = StringsKt.indexOf(requestLine, '?', 0, false);
             if (queryStart >= 0) {
                 String query = requestLine.substring(queryStart + 1);
-                UiUtils.checkNotNullExpressionValue(query, "substring(...)");
-                Iterator it = StringUtils.split(query, new String[]{"&"}).iterator();
+                Iterator it = StringsKt.split(query, new String[]{"&"}, false, 0).iterator();
                 while (it.hasNext()) {
-                    List pair = StringUtils.split((String) it.next(), new String[]{"="});
-                    if (pair.size() == 2 && UiUtils.isEqual(pair.get(0), "filename")) {
+                    List pair = StringsKt.split((String) it.next(), new String[]{"="}, false, 0);
+                    if (pair.size() == 2 && Intrinsics.areEqual(pair.get(0), "filename")) {
                         fileName = URLDecoder.decode((String) pair.get(1), "UTF-8");
-                        UiUtils.checkNotNullExpressionValue(fileName, "decode(...)");
                         // Keep only the last path segment so the upload cannot leave the download folder
                         fileName = new File(fileName).getName();
                     }
@@ -156,19 +154,18 @@ public final class FileServer {
                     }
                 }
             } catch (Throwable th) {
-                UiUtils.closeFinally(fileOutputStream, th);
+                CloseableKt.closeFinally(fileOutputStream, th);
                 file.delete();
                 throw th;
             }
-            UiUtils.closeFinally(fileOutputStream, null);
-            UiUtils.checkNotNullParameter(fileName, "<this>");
-            if (StringUtils.regionMatches(fileName.length() - 4, 0, 4, fileName, ".pdf", true)) {
+            CloseableKt.closeFinally(fileOutputStream, null);
+            if (StringsKt.regionMatches(fileName, fileName.length() - 4, ".pdf", 0, 4, true)) {
                 try {
                     File pdfDir = new File("/sdcard/Android/data/com.example.wearpdfreader/files");
                     if (!pdfDir.exists()) {
                         pdfDir.mkdirs();
                     }
-                    FileUtils.copyFile(file, new File(pdfDir, fileName));
+                    FilesKt.copyTo(file, new File(pdfDir, fileName), true, ConstantsKt.DEFAULT_BUFFER_SIZE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -181,9 +178,9 @@ public final class FileServer {
             sb.append(length);
             sb.append(" KB)");
             String string = sb.toString();
-            MessageSink messageSink = this.logListener;
+            Function1 messageSink = this.logListener;
             if (messageSink != null) {
-                messageSink.log(string);
+                messageSink.invoke(string);
             }
             sendResponse(outputStream, 200, "text/plain", "OK");
         } catch (Throwable th) {
@@ -207,17 +204,17 @@ public final class FileServer {
             int i = this.port;
             sb.append(i);
             String string = sb.toString();
-            MessageSink messageSink = this.logListener;
+            Function1 messageSink = this.logListener;
             if (messageSink != null) {
-                messageSink.log(string);
+                messageSink.invoke(string);
             }
             this.executor.execute(new ClientHandler(8, this));
             return localIpAddress;
         } catch (Exception e) {
             String str = "Server Error: " + e.getLocalizedMessage();
-            MessageSink messageSink2 = this.logListener;
+            Function1 messageSink2 = this.logListener;
             if (messageSink2 != null) {
-                messageSink2.log(str);
+                messageSink2.invoke(str);
             }
             stop();
             return null;
@@ -232,9 +229,9 @@ public final class FileServer {
                 serverSocket.close();
             }
             this.serverSocket = null;
-            MessageSink messageSink = this.logListener;
+            Function1 messageSink = this.logListener;
             if (messageSink != null) {
-                messageSink.log("Server stopped");
+                messageSink.invoke("Server stopped");
             }
         } catch (Exception e) {
             e.printStackTrace();

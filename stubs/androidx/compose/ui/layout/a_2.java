@@ -3,9 +3,9 @@ package androidx.compose.ui.layout;
 
 import composable.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import modifier.Modifier;
 

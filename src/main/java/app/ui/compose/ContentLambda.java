@@ -9,7 +9,7 @@ import text.LocalValues;
 
 import java.util.Map;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.ScaleFactor;
 import font.TextDecoration;
@@ -18,10 +18,10 @@ import font.TextStyle;
 import style.PainterHolder;
 import style.StyleSpec;
 
-import functions.Function2;
-import functions.MessageSink;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 import runtime.Flags;
@@ -59,7 +59,7 @@ public final class ContentLambda extends Lambda implements Function2 {
 
     public final Map semantics;
 
-    public final MessageSink localValues;
+    public final Function1 localValues;
 
     public final LocalValues painterRef;
 
@@ -67,7 +67,7 @@ public final class ContentLambda extends Lambda implements Function2 {
 
     public final int flagsB;
 
-    public ContentLambda(CompositionContext context, Modifier modifier, long paddingStart, long paddingEnd, TextStyle alignment, TextDecoration arrangement, ScaleFactor scale, long duration, PainterHolder textStyle, StyleSpec textDecoration, long timeoutMillis, int maxLines, boolean enabled, int minLines, int overflowMode, Map semantics, MessageSink localValues, LocalValues painterRef, int flagsA, int flagsB) {
+    public ContentLambda(CompositionContext context, Modifier modifier, long paddingStart, long paddingEnd, TextStyle alignment, TextDecoration arrangement, ScaleFactor scale, long duration, PainterHolder textStyle, StyleSpec textDecoration, long timeoutMillis, int maxLines, boolean enabled, int minLines, int overflowMode, Map semantics, Function1 localValues, LocalValues painterRef, int flagsA, int flagsB) {
         super(2);
         this.context = context;
         this.modifier = modifier;
@@ -91,14 +91,14 @@ public final class ContentLambda extends Lambda implements Function2 {
         this.flagsB = flagsB;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
 
         int changed = Flags.updateChangedFlags(this.flagsA | 1);
         int changed1 = Flags.updateChangedFlags(this.flagsB);
-        MessageSink messageSink = this.localValues;
+        Function1 messageSink = this.localValues;
         LocalValues localValues = this.painterRef;
 
         UiUtils.text(this.context, this.modifier, this.paddingStart, this.paddingEnd, this.alignment, this.arrangement, this.scale, this.duration, this.textStyle, this.textDecoration, this.timeoutMillis, this.maxLines, this.enabled, this.minLines, this.overflowMode, this.semantics, messageSink, localValues, composer, changed, changed1);

@@ -4,6 +4,9 @@ import size.SizeOps;
 
 import common.UiUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+
 import hash.HashUtils;
 
 import graphics.ImageBitmap;
@@ -67,7 +70,7 @@ public final class BitmapPainter extends Painter {
 
     @Override
     public final void onDraw(DrawScope drawScope) {
-        long dstSize = UiUtils.packIntSize(UiUtils.roundToInt(SizeOps.width(drawScope.size())), UiUtils.roundToInt(SizeOps.height(drawScope.size())));
+        long dstSize = UiUtils.packIntSize(MathKt.roundToInt(SizeOps.width(drawScope.size())), MathKt.roundToInt(SizeOps.height(drawScope.size())));
         drawScope.drawImage(this.image, this.srcOffset, this.srcSize, IntOffset.DEFAULT, dstSize, this.alpha2, FilterQuality.DEFAULT, null, 3, this.filterQuality);
     }
 
@@ -79,7 +82,7 @@ public final class BitmapPainter extends Painter {
             return false;
         }
         BitmapPainter bitmapPainter = (BitmapPainter) obj;
-        return UiUtils.isEqual(this.image, bitmapPainter.image) && IntOffset.isEqual(this.srcOffset, bitmapPainter.srcOffset) && IntSize.isEqual(this.srcSize, bitmapPainter.srcSize) && Paint.filterQualityEquals(this.filterQuality, bitmapPainter.filterQuality);
+        return Intrinsics.areEqual(this.image, bitmapPainter.image) && IntOffset.isEqual(this.srcOffset, bitmapPainter.srcOffset) && IntSize.isEqual(this.srcSize, bitmapPainter.srcSize) && Paint.filterQualityEquals(this.filterQuality, bitmapPainter.filterQuality);
     }
 
     public final int hashCode() {

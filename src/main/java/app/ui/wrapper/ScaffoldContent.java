@@ -8,11 +8,11 @@ import coroutines.ComposableLambdaKt;
 
 import scaffold.Scaffold;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -47,7 +47,7 @@ public final class ScaffoldContent extends Lambda implements Function2 {
         }
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         render((Composer) composerArg, ((Number) changedArg).intValue());

@@ -1,28 +1,26 @@
 package app.web.ui;
 
-import coroutines.CoroutineScope;
-
 import app.server.FileServer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import handlers.LogListenerLambda;
 
 import runtime.MutableState;
 
-import common.UiUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that points the server's log output at the given UI state; it does its work in
  * one step and never suspends.
  */
-public final class ServerSessionCoroutine extends SuspendLambda implements Function2 {
+public final class ServerSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final FileServer controller;
    public final MutableState state;
 
@@ -34,7 +32,7 @@ public final class ServerSessionCoroutine extends SuspendLambda implements Funct
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ServerSessionCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ServerSessionCoroutine)this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -45,7 +43,7 @@ public final class ServerSessionCoroutine extends SuspendLambda implements Funct
 
    @Override
    public final Object invokeSuspend(Object result) {
-      UiUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // Assigning the field replaces any earlier listener, so log entries go only to the state of
       // the latest run.
       this.controller.logListener = new LogListenerLambda(this.state, 2);

@@ -4,20 +4,20 @@ import palette.Color;
 
 import material.TextKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import text.TextDecoration;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
 
 import widgets.Widgets;
 
-import common.UiUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.LazyItemScope;
 
@@ -38,7 +38,7 @@ public final class TransferTitleItem extends Lambda implements Function3 {
    public final void invoke(LazyItemScope scope, Composer composer, int changed) {
       switch(this.id) {
       case 0:
-         UiUtils.checkNotNullParameter(scope, "$this$item");
+         Intrinsics.checkNotNullParameter(scope, "$this$item");
          // When (changed & 81) equals 16 and the composer can skip, the group is skipped instead
          // of emitting the text again.
          if ((changed & 81) != 16 || !((ComposerImpl) composer).isSkipping()) {
@@ -52,7 +52,7 @@ public final class TransferTitleItem extends Lambda implements Function3 {
 
          return;
       default:
-         UiUtils.checkNotNullParameter(scope, "$this$item");
+         Intrinsics.checkNotNullParameter(scope, "$this$item");
          if ((changed & 81) != 16 || !((ComposerImpl) composer).isSkipping()) {
             long color = Color.secondary;
             long fontSize = Widgets.sp(10);

@@ -2,6 +2,8 @@ package app.web.ui;
 
 import common.UiUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import modifier.Alignment;
 import modifier.EmptyModifier;
 import modifier.HorizontalAlignment;
@@ -17,7 +19,7 @@ import node.ComposeUiNodeCompanion;
 import node.ComposeUiNodeFactory;
 import node.ComposeUiNodeSetter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import text.TextDecoration;
 
@@ -30,10 +32,10 @@ import foundation.VerticalArrangement;
 import palette.Color;
 
 import support.ComposeRuntime;
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Applier;
 import runtime.ComposableInvoker;
@@ -76,7 +78,7 @@ public final class WebServerChips extends Lambda implements Function3 {
    public final void drawChip(ChipScope scope, Composer composer, int changed) {
       switch(this.id) {
       case 0:
-         UiUtils.checkNotNullParameter(scope, "$this$Chip");
+         Intrinsics.checkNotNullParameter(scope, "$this$Chip");
          if ((changed & 81) != 16 || !((ComposerImpl) composer).isSkipping()) {
             String label;
             // The label follows the current toggle value, so the chip text changes whenever the
@@ -94,7 +96,7 @@ public final class WebServerChips extends Lambda implements Function3 {
 
          return;
       default:
-         UiUtils.checkNotNullParameter(scope, "$this$Chip");
+         Intrinsics.checkNotNullParameter(scope, "$this$Chip");
          if ((changed & 81) != 16 || !((ComposerImpl) composer).isSkipping()) {
             String label;
             // The text reads Stop while the state is true and Start while it is false.
@@ -116,7 +118,7 @@ public final class WebServerChips extends Lambda implements Function3 {
    public final void drawScanItem(LazyItemScope scope, Composer composer, int changed) {
       switch(this.id) {
       case 1:
-         UiUtils.checkNotNullParameter(scope, "$this$item");
+         Intrinsics.checkNotNullParameter(scope, "$this$item");
          if ((changed & 81) != 16 || !((ComposerImpl) composer).isSkipping()) {
             PaddingValues padding = ButtonDefaults.contentPadding;
             ButtonColors colors = ButtonDefaults.buttonColors(androidx.compose.ui.graphics.a_2.b(4279592384L), composer, 6, 14);
@@ -146,7 +148,7 @@ public final class WebServerChips extends Lambda implements Function3 {
 
          return;
       default:
-         UiUtils.checkNotNullParameter(scope, "$this$item");
+         Intrinsics.checkNotNullParameter(scope, "$this$item");
          if ((changed & 81) != 16 || !((ComposerImpl) composer).isSkipping()) {
             HorizontalAlignment alignment = Alignment.centerHorizontally;
             Modifier modifier = androidx.compose.foundation.layout.a_2.g(EmptyModifier.INSTANCE, 0.0F, 6, 1);
@@ -182,7 +184,7 @@ public final class WebServerChips extends Lambda implements Function3 {
             ComposeUiNodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             // The key hash is written to the node only when the node is new or the hash has
             // changed.
-            if (composerImpl.inserting || !UiUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                composerImpl.updateRememberedValue(keyHash);
                composerImpl.apply(keyHash, setKeyHash);
             }

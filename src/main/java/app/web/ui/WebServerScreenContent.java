@@ -2,7 +2,7 @@ package app.web.ui;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import logs.ItemKeyLambda;
 import logs.LogsLambda;
@@ -14,9 +14,9 @@ import lazy.LazyListItem;
 
 import header.ScreenHeaderLambda;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.MessageSink;
+import kotlin.jvm.functions.Function1;
 
 import runtime.MutableState;
 import runtime.State;
@@ -25,13 +25,15 @@ import composable.ComposableLambda;
 
 import common.UiUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.server.FileServer;
 
 /**
  * Builds the lazy column for the web transfer screen. Items appear on screen in the order they are
  * added here.
  */
-public final class WebServerScreenContent extends Lambda implements MessageSink {
+public final class WebServerScreenContent extends Lambda implements Function1 {
    public final MutableState qrVisible;
    public final MutableState serverRunning;
    public final MutableState transferLogs;
@@ -50,7 +52,7 @@ public final class WebServerScreenContent extends Lambda implements MessageSink 
    @Override
    public final Object invoke(Object value) {
       LazyListScope scope = (LazyListScope)value;
-      UiUtils.checkNotNullParameter(scope, "$this$LazyColumn");
+      Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       LazyListScope.item(scope, TransferLambdas.watchTitleLambda);
       MutableState running = this.serverRunning;
       MutableState state = this.transferState;

@@ -1,5 +1,0 @@
-// Stand-in for the Kotlin coroutines' CoroutineScope that an effect runs in.
-package coroutines;
-
-public interface CoroutineScope {
-}

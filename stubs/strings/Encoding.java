@@ -1,9 +1,0 @@
-// Stand-in for the Kotlin runtime's Charsets.
-package strings;
-
-import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
-
-public final class Encoding {
-    public static final Charset CHARSET = StandardCharsets.UTF_8;
-}
