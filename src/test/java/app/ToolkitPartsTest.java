@@ -13,7 +13,7 @@ import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.compose.ui.input.key.a_2;
+import androidx.compose.ui.input.key.Key_androidKt;
 
 import app.keyevent.KeyCode;
 import app.keyevent.KeyEventWrapper;
@@ -53,13 +53,13 @@ public class ToolkitPartsTest {
                 {KeyCode.Enter, KeyEvent.KEYCODE_ENTER}, {KeyCode.Escape, KeyEvent.KEYCODE_ESCAPE}, {KeyCode.PageDown, KeyEvent.KEYCODE_PAGE_DOWN},
                 {KeyCode.NumpadEnter, KeyEvent.KEYCODE_NUMPAD_ENTER}};
         for (long[] code : codes) {
-            assertEquals(a_2.a((int) code[1]), code[0]);
+            assertEquals(Key_androidKt.Key((int) code[1]), code[0]);
         }
         KeyInputNode node = new KeyInputNode();
         assertFalse(node.onKeyEvent(down(KeyEvent.KEYCODE_ENTER)));
         assertFalse(node.onPreviewKeyEvent(down(KeyEvent.KEYCODE_ESCAPE)));
-        node.keyEventHandler = event -> KeyCode.codesEqual(a_2.a(((KeyEventWrapper) event).nativeEvent.getKeyCode()), KeyCode.Enter);
-        node.previewKeyEventHandler = event -> KeyCode.codesEqual(a_2.a(((KeyEventWrapper) event).nativeEvent.getKeyCode()), KeyCode.Escape);
+        node.keyEventHandler = event -> KeyCode.codesEqual(Key_androidKt.Key(((KeyEventWrapper) event).nativeEvent.getKeyCode()), KeyCode.Enter);
+        node.previewKeyEventHandler = event -> KeyCode.codesEqual(Key_androidKt.Key(((KeyEventWrapper) event).nativeEvent.getKeyCode()), KeyCode.Escape);
         assertTrue(node.onKeyEvent(down(KeyEvent.KEYCODE_ENTER)));
         assertFalse(node.onKeyEvent(down(KeyEvent.KEYCODE_ESCAPE)));
         assertTrue(node.onPreviewKeyEvent(down(KeyEvent.KEYCODE_ESCAPE)));

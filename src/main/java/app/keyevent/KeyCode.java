@@ -1,6 +1,6 @@
 package app.keyevent;
 
-import androidx.compose.ui.input.key.a_2;
+import androidx.compose.ui.input.key.Key_androidKt;
 
 import keys.KeyHelpers;
 
@@ -30,19 +30,19 @@ public final class KeyCode {
       // Each named final field is assigned exactly once in this block, which Java requires for
       // static finals. The calls must keep their order so every assignment happens during class
       // initialisation.
-      a_2.a(0);
-      a_2.a(1);
-      a_2.a(2);
-      a_2.a(3);
-      Back = a_2.a(4);
+      Key_androidKt.Key(0);
+      Key_androidKt.Key(1);
+      Key_androidKt.Key(2);
+      Key_androidKt.Key(3);
+      Back = Key_androidKt.Key(4);
       KeyHelpers.keysOf(259, 260, 261, 262, 263);
       KeyHelpers.keysOf(280, 281, 282, 283, 5);
-      a_2.a(6);
-      DpadUp = a_2.a(19);
-      DpadDown = a_2.a(20);
-      ArrowLeft = a_2.a(21);
-      ArrowRight = a_2.a(22);
-      DpadCenter = a_2.a(23);
+      Key_androidKt.Key(6);
+      DpadUp = Key_androidKt.Key(19);
+      DpadDown = Key_androidKt.Key(20);
+      ArrowLeft = Key_androidKt.Key(21);
+      ArrowRight = Key_androidKt.Key(22);
+      DpadCenter = Key_androidKt.Key(23);
       KeyHelpers.keysOf(268, 269, 270, 271, 24);
       KeyHelpers.keysOf(25, 26, 27, 28, 7);
       KeyHelpers.keysOf(8, 9, 10, 11, 12);
@@ -54,27 +54,27 @@ public final class KeyCode {
       KeyHelpers.keysOf(45, 46, 47, 48, 49);
       KeyHelpers.keysOf(50, 51, 52, 53, 54);
       KeyHelpers.keysOf(55, 56, 57, 58, 59);
-      a_2.a(60);
-      Tab = a_2.a(61);
-      a_2.a(62);
-      a_2.a(63);
-      a_2.a(64);
-      a_2.a(65);
-      Enter = a_2.a(66);
-      a_2.a(67);
-      a_2.a(112);
-      Escape = a_2.a(111);
+      Key_androidKt.Key(60);
+      Tab = Key_androidKt.Key(61);
+      Key_androidKt.Key(62);
+      Key_androidKt.Key(63);
+      Key_androidKt.Key(64);
+      Key_androidKt.Key(65);
+      Enter = Key_androidKt.Key(66);
+      Key_androidKt.Key(67);
+      Key_androidKt.Key(112);
+      Escape = Key_androidKt.Key(111);
       KeyHelpers.keysOf(113, 114, 115, 116, 117);
       KeyHelpers.keysOf(118, 119, 120, 121, 122);
       KeyHelpers.keysOf(123, 124, 277, 278, 279);
       KeyHelpers.keysOf(68, 71, 72, 76, 73);
       KeyHelpers.keysOf(74, 75, 77, 78, 79);
-      a_2.a(80);
-      a_2.a(82);
-      a_2.a(83);
-      a_2.a(84);
-      PageUp = a_2.a(92);
-      PageDown = a_2.a(93);
+      Key_androidKt.Key(80);
+      Key_androidKt.Key(82);
+      Key_androidKt.Key(83);
+      Key_androidKt.Key(84);
+      PageUp = Key_androidKt.Key(92);
+      PageDown = Key_androidKt.Key(93);
       KeyHelpers.keysOf(94, 95, 96, 97, 98);
       KeyHelpers.keysOf(99, 100, 101, 102, 103);
       KeyHelpers.keysOf(104, 105, 106, 107, 108);
@@ -87,10 +87,10 @@ public final class KeyCode {
       KeyHelpers.keysOf(142, 143, 144, 145, 146);
       KeyHelpers.keysOf(147, 148, 149, 150, 151);
       KeyHelpers.keysOf(152, 153, 154, 155, 156);
-      a_2.a(157);
-      a_2.a(158);
-      a_2.a(159);
-      NumpadEnter = a_2.a(160);
+      Key_androidKt.Key(157);
+      Key_androidKt.Key(158);
+      Key_androidKt.Key(159);
+      NumpadEnter = Key_androidKt.Key(160);
       KeyHelpers.keysOf(161, 162, 163, 126, 127);
       KeyHelpers.keysOf(85, 86, 130, 87, 88);
       KeyHelpers.keysOf(89, 90, 128, 222, 129);
@@ -112,7 +112,7 @@ public final class KeyCode {
       KeyHelpers.keysOf(252, 253, 254, 255, 256);
       KeyHelpers.keysOf(257, 258, 264, 265, 266);
       KeyHelpers.keysOf(267, 284, 285, 286, 287);
-      a_2.a(288);
+      Key_androidKt.Key(288);
    }
 
    public KeyCode(long code) {

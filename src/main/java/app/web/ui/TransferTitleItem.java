@@ -1,5 +1,7 @@
 package app.web.ui;
 
+import androidx.compose.foundation.layout.PaddingKt;
+
 import palette.Color;
 
 import material.TextKt;
@@ -45,7 +47,7 @@ public final class TransferTitleItem extends Lambda implements Function3 {
             long color = Color.primary;
             long fontSize = Widgets.sp(14);
             TextDecoration decoration = TextDecoration.none;
-            TextKt.Text("Watch Web Transfer", androidx.compose.foundation.layout.a_2.h(0.0F, 2, 7), color, fontSize, null, decoration, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
+            TextKt.Text("Watch Web Transfer", PaddingKt.padding(0.0F, 2, 7), color, fontSize, null, decoration, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
          } else {
             ((ComposerImpl) composer).skipToGroupEnd();
          }
@@ -56,7 +58,7 @@ public final class TransferTitleItem extends Lambda implements Function3 {
          if ((changed & 81) != 16 || !((ComposerImpl) composer).isSkipping()) {
             long color = Color.secondary;
             long fontSize = Widgets.sp(10);
-            TextKt.Text("Transfer Log", androidx.compose.foundation.layout.a_2.h(6, 2, 5), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
+            TextKt.Text("Transfer Log", PaddingKt.padding(6, 2, 5), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
          } else {
             ((ComposerImpl) composer).skipToGroupEnd();
          }

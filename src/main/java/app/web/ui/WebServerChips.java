@@ -1,5 +1,11 @@
 package app.web.ui;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+
 import common.UiUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -121,8 +127,8 @@ public final class WebServerChips extends Lambda implements Function3 {
          Intrinsics.checkNotNullParameter(scope, "$this$item");
          if ((changed & 81) != 16 || !((ComposerImpl) composer).isSkipping()) {
             PaddingValues padding = ButtonDefaults.contentPadding;
-            ButtonColors colors = ButtonDefaults.buttonColors(androidx.compose.ui.graphics.a_2.b(4279592384L), composer, 6, 14);
-            Modifier modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.b(), 0.0F, 3, 1);
+            ButtonColors colors = ButtonDefaults.buttonColors(ColorKt.Color(4279592384L), composer, 6, 14);
+            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(), 0.0F, 3, 1);
             // The label lambda uses id 0 over the same state the click handler receives, so the
             // text shows the toggle that the click acts on.
             ComposableLambda label = ComposableLambdaKt.composableLambda(composer, -1928775593, new WebServerChips(this.state, 0));
@@ -151,7 +157,7 @@ public final class WebServerChips extends Lambda implements Function3 {
          Intrinsics.checkNotNullParameter(scope, "$this$item");
          if ((changed & 81) != 16 || !((ComposerImpl) composer).isSkipping()) {
             HorizontalAlignment alignment = Alignment.centerHorizontally;
-            Modifier modifier = androidx.compose.foundation.layout.a_2.g(EmptyModifier.INSTANCE, 0.0F, 6, 1);
+            Modifier modifier = PaddingKt.padding(EmptyModifier.INSTANCE, 0.0F, 6, 1);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Opens the column's outer group. Each start here is matched by one of the four end
             // calls below, closed in reverse order.
@@ -162,7 +168,7 @@ public final class WebServerChips extends Lambda implements Function3 {
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ComposeUiNodeFactory factory = ComposeUiNodeCompanion.constructor;
-            ComposableLambda skippableContent = androidx.compose.ui.layout.a_2.f(modifier);
+            ComposableLambda skippableContent = LayoutKt.modifierMaterializerOf(modifier);
             // Nodes can only be emitted through the expected applier type; any other type ends
             // composition here.
             if (!(composerImpl.applier instanceof Applier)) {
@@ -194,7 +200,7 @@ public final class WebServerChips extends Lambda implements Function3 {
             // The state must hold a String here, because id 2 items are built over the transfer
             // state.
             QrCodeView.QrCode((String)this.state.getValue(), null, composerImpl, 0, 2);
-            androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.c(4), composerImpl);
+            SpacerKt.Spacer(SizeKt.height(4), composerImpl);
             TextKt.Text("Scan with phone camera", null, Color.secondary, Widgets.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 131058);
             // Closes, innermost first, the content group, then the node (true), then the two outer
             // groups.

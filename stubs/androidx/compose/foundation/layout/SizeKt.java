@@ -4,12 +4,12 @@ package androidx.compose.foundation.layout;
 import modifier.EmptyModifier;
 import modifier.Modifier;
 
-public final class b_2 {
-    public static Modifier b() {
+public final class SizeKt {
+    public static Modifier fillMaxWidth() {
         return EmptyModifier.INSTANCE;
     }
 
-    public static Modifier c(float height) {
+    public static Modifier height(float height) {
         return EmptyModifier.INSTANCE;
     }
 }

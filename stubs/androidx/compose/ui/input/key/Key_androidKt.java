@@ -1,8 +1,8 @@
 // Stand-in for the UI toolkit's Key(nativeKeyCode): the Android key code in the high 32 bits.
 package androidx.compose.ui.input.key;
 
-public final class a_2 {
-    public static long a(int keyCode) {
+public final class Key_androidKt {
+    public static long Key(int keyCode) {
         return (long) keyCode << 32;
     }
 }

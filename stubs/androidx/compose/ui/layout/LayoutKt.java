@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function3;
 
 import modifier.Modifier;
 
-public final class a_2 {
-    public static ComposableLambda f(Modifier modifier) {
+public final class LayoutKt {
+    public static ComposableLambda modifierMaterializerOf(Modifier modifier) {
         return new ComposableLambda(0, (Function3) (scope, composer, changed) -> Unit.INSTANCE, false);
     }
 }
