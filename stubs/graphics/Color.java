@@ -2,8 +2,6 @@
 package graphics;
 
 public final class Color {
-    public static final int MARKER = 0;
-
     public static boolean isEqual(long a, long b) {
         return a == b;
     }

@@ -2,7 +2,6 @@
 package layout;
 
 public final class IntOffset {
-    public static final int MARKER = 0;
     public static final long DEFAULT = 0L;
 
     public static boolean isEqual(long a, long b) {

@@ -98,10 +98,8 @@ public final class ContentLambda extends Lambda implements Function2 {
 
         int changed = Flags.updateChangedFlags(this.flagsA | 1);
         int changed1 = Flags.updateChangedFlags(this.flagsB);
-        Function1 messageSink = this.localValues;
-        LocalValues localValues = this.painterRef;
 
-        UiUtils.text(this.context, this.modifier, this.paddingStart, this.paddingEnd, this.alignment, this.arrangement, this.scale, this.duration, this.textStyle, this.textDecoration, this.timeoutMillis, this.maxLines, this.enabled, this.minLines, this.overflowMode, this.semantics, messageSink, localValues, composer, changed, changed1);
+        UiUtils.text(this.context, this.modifier, this.paddingStart, this.paddingEnd, this.alignment, this.arrangement, this.scale, this.duration, this.textStyle, this.textDecoration, this.timeoutMillis, this.maxLines, this.enabled, this.minLines, this.overflowMode, this.semantics, this.localValues, this.painterRef, composer, changed, changed1);
 
         return Unit.INSTANCE;
     }

@@ -37,7 +37,6 @@ public final class BitmapPainter extends Painter {
         this.srcSize = srcSize;
         this.filterQuality = 1;
 
-        int i = IntOffset.MARKER;
         boolean valid = true;
         int offsetX = (int) (srcOffset >> 32);
         if (offsetX < 0 || ((int) (srcOffset & 4294967295L)) < 0 || ((int) (srcSize >> 32)) < 0 || ((int) (srcSize & 4294967295L)) < 0) {
@@ -48,7 +47,7 @@ public final class BitmapPainter extends Painter {
             valid = false;
         }
         if (!valid) {
-            throw new IllegalArgumentException("Failed requirement.".toString());
+            throw new IllegalArgumentException("Failed requirement.");
         }
         this.packedSize = srcSize;
         this.alpha2 = 1.0f;
@@ -87,7 +86,6 @@ public final class BitmapPainter extends Painter {
 
     public final int hashCode() {
         int seed = this.image.hashCode() * 31;
-        int marker = IntOffset.MARKER;
         return HashUtils.combine(this.srcSize, HashUtils.combine(this.srcOffset, seed, 31), 31) + Integer.hashCode(this.filterQuality);
     }
 

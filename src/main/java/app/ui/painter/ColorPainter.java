@@ -50,7 +50,6 @@ public final class ColorPainter extends Painter {
     }
 
     public final int hashCode() {
-        int i = Color.MARKER;
         return Long.hashCode(this.color);
     }
 
