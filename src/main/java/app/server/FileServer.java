@@ -1,7 +1,7 @@
 package app.server;
 
-import kotlin.io.ConstantsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.io.FilesKt;
 
 import kotlin.text.Charsets;
